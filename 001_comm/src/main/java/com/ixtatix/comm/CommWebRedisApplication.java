@@ -1,0 +1,29 @@
+package com.ixtatix.comm;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.boot.autoconfigure.jdbc.DataSourceAutoConfiguration;
+import org.springframework.boot.autoconfigure.orm.jpa.HibernateJpaAutoConfiguration;
+import org.springframework.boot.builder.SpringApplicationBuilder;
+import org.springframework.boot.web.servlet.support.SpringBootServletInitializer;
+import org.springframework.cache.annotation.EnableCaching;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
+
+@EnableTransactionManagement
+@SpringBootApplication(exclude = {DataSourceAutoConfiguration.class, HibernateJpaAutoConfiguration.class})
+@EnableCaching
+public class CommWebRedisApplication extends SpringBootServletInitializer {
+	private static final Logger logger = LoggerFactory.getLogger(CommWebRedisApplication.class);
+
+	 @Override
+	    protected SpringApplicationBuilder configure(SpringApplicationBuilder application) {
+	        return application.sources(CommWebRedisApplication.class);
+	    }
+	
+	public static void main(String[] args) {
+		SpringApplication.run(CommWebRedisApplication.class, args);
+		logger.info("======== start CommWebRedis ======");
+	}
+}
