@@ -1,0 +1,7 @@
+package com.ixtatix.comm;
+
+/**
+ * 请求参数
+ */
+public class Param {
+}
