@@ -68,7 +68,7 @@ public class WebRedisVersionController {
                 log.info(data.toString());
                 redis.put(KEY, value);
             }else{
-                value= (String) redis.get(KEY,String.class);
+                value= redis.get(KEY,String.class);
                 data.append("=== ★ get it from redis! value: ").append(value);
                 log.info(data.toString());
             }
