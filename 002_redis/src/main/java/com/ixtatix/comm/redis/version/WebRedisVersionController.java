@@ -62,7 +62,7 @@ public class WebRedisVersionController {
             String KEY="commWebRedis";
             String value=null;
             StringBuffer data=new StringBuffer();
-            if (redis.get("commWebRedis")==null){
+            if (redis.get(KEY)==null){
                 value=TimeUtils.getCurrentShortTime()+" welcome springboot redis cluster!";
                 data.append("=== ★ not found in redis, put it in redis! value: ").append(value);
                 log.info(data.toString());
